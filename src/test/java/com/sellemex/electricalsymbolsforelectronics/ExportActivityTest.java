@@ -1,6 +1,7 @@
 package com.sellemex.electricalsymbolsforelectronics;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -89,7 +90,7 @@ public class ExportActivityTest {
         MainActivity main = Screens.start();
         main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                new int[]{allowStorage ? 0 : -1});
+                new int[]{allowStorage ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
         SymbolShowActivity screen = Screens.open(main, "Connected Wires");
         Screens.views(screen, ImageButton.class).get(0).performClick();
         return Screens.follow(screen, ExportActivity.class);
