@@ -330,8 +330,8 @@ public class ExportActivity extends FragmentActivity {
                             // The file lands in the program directory under external storage,
                             // named exactly as typed.
                             File file = new File(path.getAbsolutePath(), filename);
-                            try {
-                                bitmap.compress(Bitmap.CompressFormat.JPEG, compression, new FileOutputStream(file));
+                            try (FileOutputStream out = new FileOutputStream(file)) {
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, compression, out);
                             } catch (Exception e) {
                                 error = true;
                             }

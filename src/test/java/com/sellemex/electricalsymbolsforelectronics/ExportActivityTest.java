@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,11 +37,12 @@ public class ExportActivityTest {
     private static final String ERROR = "Error in exporting Symbol.";
 
     @Test
-    public void exportButtonOpensExportWhichSavesTheShownSymbolAsJpeg() {
+    public void exportButtonOpensExportWhichSavesTheShownSymbolAsJpeg() throws IOException {
         ExportActivity export = openExport(true, Environment.MEDIA_MOUNTED);
         Bitmap shown = drawMainFrame();
 
         assertEquals(OK, export(export, "connected.jpg", 0, 0));
+        assertFalse("the JPEG is left open", heldOpen(saved("connected.jpg")));
         Bitmap saved = decode("connected.jpg");
         assertEquals(shown.getWidth(), saved.getWidth());
         assertEquals(shown.getHeight(), saved.getHeight());
@@ -129,6 +132,19 @@ public class ExportActivityTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Whether a file descriptor of this process still points at {@code file}. */
+    private static boolean heldOpen(File file) throws IOException {
+        Path target = file.getCanonicalFile().toPath();
+        for (File descriptor : new File("/proc/self/fd").listFiles()) {
+            try {
+                if (Files.readSymbolicLink(descriptor.toPath()).equals(target)) return true;
+            } catch (IOException closedMeanwhile) {
+                // The descriptor was closed after the listing.
+            }
+        }
+        return false;
     }
 
     private static File saved(String name) {
