@@ -94,14 +94,14 @@ public class ExportActivity extends FragmentActivity {
         textMaxPxArea.setLayoutParams(param);
 
         // Selection Box 0.1, 0.2, 0.4, 1
-        String[] machine = new String[]{"1", "0.4", "0.2", "0.1"};
-        List<String> spinnerArrayMachine = new ArrayList<>();
-        for (int i = 0; i < machine.length; i++) {
-            spinnerArrayMachine.add(machine[i]);
+        String[] scalingFactors = new String[]{"1", "0.4", "0.2", "0.1"};
+        List<String> spinnerArrayScaling = new ArrayList<>();
+        for (int i = 0; i < scalingFactors.length; i++) {
+            spinnerArrayScaling.add(scalingFactors[i]);
         }
         final Spinner scalingSpinner = new Spinner(this);
         ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this,
-                android.R.layout.simple_spinner_item, spinnerArrayMachine);
+                android.R.layout.simple_spinner_item, spinnerArrayScaling);
         adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         scalingSpinner.setAdapter(adapter2);
         scalingSpinner.setSelection(0);
@@ -180,12 +180,12 @@ public class ExportActivity extends FragmentActivity {
                 // Do nothing
             }
         });
-        RelativeLayout.LayoutParams paramZZ = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams param7 = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        paramZZ.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        paramZZ.addRule(RelativeLayout.CENTER_VERTICAL);
-        compressSpinner.setLayoutParams(paramZZ);
+        param7.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        param7.addRule(RelativeLayout.CENTER_VERTICAL);
+        compressSpinner.setLayoutParams(param7);
 
         // Whole Row 2 put together:
         RelativeLayout layoutRow2 = new RelativeLayout(this);
