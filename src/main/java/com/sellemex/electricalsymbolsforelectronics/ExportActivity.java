@@ -410,19 +410,19 @@ public class ExportActivity extends FragmentActivity {
         int originalHeightDivided = (int)Math.floor(originalHeight/selectFactor);
         int channelWidth = 100;
         float dividedWidth = (float)Math.floor(originalWidth/selectFactor);
-        float normalWidth = (float)channelWidth / selectFactor;
+        float normalWidth = channelWidth / selectFactor;
         float fcountx = dividedWidth / normalWidth;
         int countx = (int)Math.ceil(fcountx);
         // gap is the scaled width of the last strip. It equals normalWidth when the width divides
         // evenly: 1000 at 2.5 gives 400 - 9*40 = 40.
-        float gap = dividedWidth - (float)(countx - 1) * normalWidth;
+        float gap = dividedWidth - (countx - 1) * normalWidth;
 
         // Create a channelWidth*originalHeight small bitmap and canvas
         section = Bitmap.createBitmap(channelWidth, (int)originalHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(section);
 
         // Create the whole scaled-down bitmap that receives the scaled strips
-        originalWholeBitmap = Bitmap.createBitmap((int)((float)(countx - 1) * normalWidth + gap), originalHeightDivided, Bitmap.Config.ARGB_8888);
+        originalWholeBitmap = Bitmap.createBitmap((int)((countx - 1) * normalWidth + gap), originalHeightDivided, Bitmap.Config.ARGB_8888);
         Canvas wholeCanvas = new Canvas(originalWholeBitmap);
         Paint paint = new Paint();
 
@@ -441,14 +441,14 @@ public class ExportActivity extends FragmentActivity {
             canvas.save();
             // Shifting left by x*channelWidth makes the strip canvas hold source columns x*100 to
             // x*100+99; everything outside the strip bitmap is clipped.
-            canvas.translate((float)x * -(float)channelWidth, 0.0f);
+            canvas.translate(x * -channelWidth, 0.0f);
             Glob.mainFrame.draw(canvas);
             // restore undoes the translate, so the next strip's shift starts from zero and not
             // from the accumulated offset.
             canvas.restore();
 
             // Scale each small piece down and draw it into the wholeCanvas
-            wholeCanvas.drawBitmap(Bitmap.createScaledBitmap(section, (int)normalWidth, originalHeightDivided, false), (float)x * (float)channelWidth / selectFactor, 0.0f,paint);
+            wholeCanvas.drawBitmap(Bitmap.createScaledBitmap(section, (int)normalWidth, originalHeightDivided, false), x * channelWidth / selectFactor, 0.0f,paint);
         }
 
         return originalWholeBitmap;
