@@ -581,7 +581,7 @@ public class SymbolShowActivity extends FragmentActivity
                         // side would reach three times the bitmap size, then both snap to exactly
                         // three times. Example: bitmap 200 wide, shown at 400: 400 becomes 500,
                         // then 625 is not under 600, so it becomes 600 and stays there.
-                        RelativeLayout.LayoutParams param = (android.widget.RelativeLayout.LayoutParams) image.getLayoutParams();
+                        RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) image.getLayoutParams();
 
                         // max = picture height / width * 3
                         if(Math.round(param.width * 1.25) < Math.round(pictureWidth * 3)
@@ -622,7 +622,7 @@ public class SymbolShowActivity extends FragmentActivity
                         // bitmap size; otherwise both snap to exactly a third. Example: bitmap 300
                         // wide, shown at 150: 150 becomes 120, then 96 is not above 100, so it
                         // becomes 100.
-                        RelativeLayout.LayoutParams param = (android.widget.RelativeLayout.LayoutParams) image.getLayoutParams();
+                        RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) image.getLayoutParams();
 
                         // min = picture height / width / 3
                         if(Math.round(param.width / 1.25) > Math.round(pictureWidth / 3.0f)
